@@ -1,0 +1,75 @@
+package krish.pugazh.englishsms;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter that plays the scale1 animation on a cell each time it is bound.
+ */
+public class GridViewAdapter_Img extends BaseAdapter {
+
+    private ArrayList<String> wf;
+    private ArrayList<Integer> wfImg;
+    private Activity activity;
+
+    public GridViewAdapter_Img(Activity context,ArrayList<String> wf,ArrayList<Integer> wfImg) {
+        this.wf=wf;
+        this.wfImg = wfImg;
+        this.activity = context;
+    }
+
+    @Override
+    public int getCount() {
+        return wf.size();
+    }
+
+    @Override
+    public String getItem(int position) {
+        return wf.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int index, View view, ViewGroup viewGroup) {
+        ViewHolder holder;
+        LayoutInflater inflater = (LayoutInflater) activity
+                .getLayoutInflater();
+        if (view == null) {
+            holder = new ViewHolder();
+            // Uses the same crowimage layout and tb2/iv2 ids as GridViewAdapter_Gif.
+            view = inflater.inflate(R.layout.crowimage, null);
+            holder.txtViewTitle = (TextView) view
+                    .findViewById(R.id.tb2);
+            holder.imgViewFlag = (ImageView) view
+                    .findViewById(R.id.iv2);
+                view.setTag(holder);
+
+
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        holder.imgViewFlag.setImageResource(wfImg.get(index));
+        // Runs on every getView call, so cells animate again when scrolled back into view or
+        // re-bound, not only on first display.
+        view.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.scale1));
+        return view;
+    }
+
+    public static class ViewHolder {
+
+        public ImageView imgViewFlag;
+        public TextView txtViewTitle;
+    }
+}
