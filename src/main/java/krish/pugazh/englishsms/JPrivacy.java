@@ -35,7 +35,7 @@ String url="https://docs.google.com/document/d/PRIVACY_POLICY_DOC_ID/edit?usp=sh
     }
     private class CustomWeb extends WebViewClient
     {
-        public boolean shouldOverrideUrlLooading(WebView view, String url)
+        public boolean shouldOverrideUrlLoading(WebView view, String url)
         {
             view.loadUrl(url);
             return true;
