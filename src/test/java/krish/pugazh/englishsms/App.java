@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
@@ -50,6 +52,31 @@ final class App {
     static Fragment openTile(JNewHome home, String label) {
         tap((AdapterView<?>) frame(home).getView().findViewById(R.id.gd), label);
         return frame(home);
+    }
+
+    /** Clicks the button worded text on the activity's screen, as its android:onClick wires it. */
+    static void press(Activity activity, String text) {
+        View button = find(activity.getWindow().getDecorView(), text);
+        if (button == null) {
+            throw new AssertionError("no button " + text);
+        }
+        button.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static Intent started(Activity activity) {
