@@ -161,6 +161,58 @@ public class PictureJobsTest {
         assertTrue(viewer.isFinishing());
     }
 
+    @Test
+    public void loveGoodMorningPicsOpenLNInJComImageSh2WithinL1ToL10() {
+        JNewHome home = App.start();
+        Fragment love = App.openTile(home, "5. Love Good Morning Pics");
+        assertTrue(love instanceof LoveGMFragment);
+        assertEquals(10, ((GridView) love.getView().findViewById(R.id.gd1)).getAdapter().getCount());
+
+        JComImageSh2 viewer = openViewer("5. Love Good Morning Pics", "IMG10", JComImageSh2.class);
+        assertEquals(R.mipmap.l10, viewer.imageResId);
+        App.press(viewer, "Next");
+        assertEquals("Image Unavailable", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.mipmap.l10, viewer.imageResId);
+        App.press(viewer, "Back");
+        assertEquals(R.mipmap.l9, viewer.imageResId);
+    }
+
+    @Test
+    public void loveTextMessagesOpenJLoveMessagesShareWhichSharesTheShownPicture() {
+        JNewHome home = App.start();
+        Fragment love = App.openTile(home, "6. Love Text Messages for Girlfriend");
+        assertTrue(love instanceof LoveSMSFragment);
+        GridView grid = love.getView().findViewById(R.id.gd1);
+        assertEquals(81, grid.getAdapter().getCount());
+        App.tap(grid, "IMG80");
+        Intent started = App.started(home);
+        assertEquals("80", started.getStringExtra("img"));
+        JLoveMessagesShare viewer = App.follow(started, JLoveMessagesShare.class);
+        assertEquals(R.mipmap.lovesmsforgirlfriend80, viewer.wallpaperResId);
+
+        App.press(viewer, "Next");
+        assertEquals(R.mipmap.lovesmsforgirlfriend81, viewer.wallpaperResId);
+        App.press(viewer, "Next");
+        assertEquals("Image Unavailable", ShadowToast.getTextOfLatestToast());
+        assertEquals(81, viewer.currentPosition);
+
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        Uri stored = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
+        shadowOf(viewer.getContentResolver()).registerOutputStream(stored, written);
+        App.press(viewer, "Share");
+        byte[] jpeg = written.toByteArray();
+        assertTrue(jpeg.length > 2 && jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8);
+        Intent send = App.started(viewer).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(stored, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("image/*", send.getType());
+
+        App.press(viewer, "Wallpaper");
+        assertEquals("Wallpaper is set successfully", ShadowToast.getTextOfLatestToast());
+        shadowOf(viewer).clickMenuItem(R.id.m1);
+        assertEquals(JNewHome.class.getName(), App.started(viewer).getComponent().getClassName());
+        assertTrue(viewer.isFinishing());
+    }
+
     static byte[] bytes(Activity activity, int resource) {
         try (InputStream in = activity.getResources().openRawResource(resource)) {
             return in.readAllBytes();
