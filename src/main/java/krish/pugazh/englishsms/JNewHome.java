@@ -26,16 +26,15 @@ public class JNewHome extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add("About");
-        menu.add("Privacy Policy");
+        getMenuInflater().inflate(R.menu.newhome, menu);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getTitle().equals("About")) {
+        if (item.getItemId() == R.id.about) {
             JPugazhInfo.show(this);
-        } else if (item.getTitle().equals("Privacy Policy")) {
+        } else if (item.getItemId() == R.id.privacy) {
             startActivity(new Intent(this, JPrivacy.class));
         }
         return super.onOptionsItemSelected(item);
