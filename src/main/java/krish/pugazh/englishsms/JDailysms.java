@@ -30,6 +30,8 @@ public class JDailysms extends AppCompatActivity implements AdapterView.OnItemCl
 		messageList = (ListView) findViewById(R.id.tmlb);
 		messageList.setAdapter(new CustomSingleMessage(this, messages));
 		messageList.setOnItemClickListener(this);
+		// The layout's store button belongs to JWishMessages.
+		findViewById(R.id.fb).setVisibility(View.GONE);
 	}
 
 	@Override

@@ -84,8 +84,13 @@ public class PictureJobsTest {
 
         App.press(viewer, "Next");
         assertEquals(R.mipmap.b2, viewer.imageResId);
-        App.press(viewer, "Back");
-        assertEquals(R.mipmap.b1, viewer.imageResId);
+
+        // Leaving picture 6 asks for an interstitial, which the ads stand-in never serves.
+        JComImageSh sixth = openViewer("3. Good Morning GIF", "IMG6", JComImageSh.class);
+        App.press(sixth, "Next");
+        assertEquals(R.mipmap.b7, sixth.imageResId);
+        App.press(sixth, "Back");
+        assertEquals(R.mipmap.b6, sixth.imageResId);
 
         JComImageSh last = openViewer("3. Good Morning GIF", "IMG30", JComImageSh.class);
         ShadowToast.reset();
