@@ -754,10 +754,11 @@ public class ImageFragment extends Fragment
         view.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // The event's action is not checked, so both the key-down and the key-up of one
-                // back press match here.
+                // Both the key-down and the key-up of one back press match here; only the
+                // key-down goes home.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    backHome();
+                    if (event.getAction() == KeyEvent.ACTION_DOWN)
+                        backHome();
                     // Returning true consumes the back key, so the activity's own back handling
                     // does not run while this fragment has focus.
                     return true;

@@ -182,12 +182,12 @@ public class JComImageSh extends AppCompatActivity {
     }
 
     /**
-     * Shows a ready interstitial, otherwise asks for a new load.
+     * Shows a ready interstitial, otherwise asks the one already built for a new load.
      */
     public void showIns() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
-        } else {
+        } else if (interstitialAd != null) {
             newIns();
         }
     }
@@ -220,12 +220,14 @@ public class JComImageSh extends AppCompatActivity {
 
     /**
      * Copies the selected GIF into saveDir as Gifmorning<n>.gif and shares that file. Nothing is
-     * copied and shareUri keeps its old value when selectedIndex is 0.
+     * copied and shareUri keeps its old value when selectedIndex is 0; nothing is shared when the
+     * copy fails.
      */
     public void shareimage(String s, String ap) {
         for (int i = 0; i < images.length; i++) {
             if (selectedIndex == i + 1) {
-                save_coffeeGM(images[i], "Gifmorning" + String.valueOf(i + 1));
+                if (!save_coffeeGM(images[i], "Gifmorning" + String.valueOf(i + 1)))
+                    return;
                 shareUri = FileProvider.getUriForFile(JComImageSh.this, "com.example.englishsms.provider", new File(saveDir + "/" + "Gifmorning" + String.valueOf(i + 1) + ".gif"));
                 break;
             }
@@ -258,10 +260,10 @@ public class JComImageSh extends AppCompatActivity {
     }
 
     /**
-     * Copies the raw resource into saveDir/<name>.gif. Failures are only printed, so callers go on
-     * to use the path whether or not the write succeeded.
+     * Copies the raw resource into saveDir/<name>.gif. Failures are only printed, and the result
+     * tells whether the write succeeded.
      */
-    public void save_coffeeGM(int id, String name) {
+    public boolean save_coffeeGM(int id, String name) {
         try {
             InputStream ins = getResources().openRawResource(id);
             fileOut = new FileOutputStream(new File(saveDir + "/" + name + ".gif"));
@@ -270,8 +272,12 @@ public class JComImageSh extends AppCompatActivity {
             while ((length = ins.read(buffer)) != -1) {
                 fileOut.write(buffer, 0, length);
             }
+            ins.close();
+            fileOut.close();
+            return true;
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            return false;
         }
     }
 
@@ -364,11 +370,12 @@ public class JComImageSh extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else if (item.getItemId() == R.id.m2) {
-            // Only the image matching selectedIndex is saved. If no image was shown, no file is
-            // written and no dialog appears.
+            // Only the image matching selectedIndex is saved. If no image was shown, or the write
+            // failed, no dialog appears.
             for (int i = 0; i < images.length; i++) {
                 if (selectedIndex == i + 1) {
-                    save_coffeeGM(images[i], "Gifmorning" + String.valueOf(i + 1));
+                    if (!save_coffeeGM(images[i], "Gifmorning" + String.valueOf(i + 1)))
+                        break;
                     File gifFile = new File(saveDir + "/" + "Gifmorning" + String.valueOf(i + 1) + ".gif");
                     String gifFileLoc = gifFile.getAbsolutePath();
                     info(gifFileLoc);
@@ -482,13 +489,13 @@ public class JComImageSh extends AppCompatActivity {
             // getUriForFile throws before anything is shared.
             imagePath = FileProvider.getUriForFile(this, "com.example.englishsms.provider", image);
         }
+        InputStream ins = getResources().openRawResource(id);
         try {
-            InputStream ins = getResources().openRawResource(id);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 android.os.FileUtils.copy(ins, fos);
             } else {
                 try {
-                    InputStream in1 = getResources().openRawResource(id);
+                    InputStream in1 = ins;
                     byte[] buffer = new byte[in1.available()];
                     int length1;
                     while ((length1 = in1.read(buffer)) != -1) {
@@ -496,10 +503,12 @@ public class JComImageSh extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     System.out.println(e.getMessage());
+                    throw e;
                 }
             }
             Toast.makeText(this, "Image is saved successfully", Toast.LENGTH_LONG).show();
         } finally {
+            ins.close();
             fos.close();
         }
     }

@@ -267,10 +267,10 @@ public class JLoveMessagesShare extends AppCompatActivity {
 
     public void showIns()
     {
-        // Shows an already loaded ad. Otherwise it only requests one.
+        // Shows an already loaded ad. Otherwise it only requests one, once an ad has been built.
         if(ins!=null&&ins.isLoaded())
             ins.show();
-        else
+        else if(ins!=null)
             newIns();
     }
 
@@ -310,8 +310,9 @@ public class JLoveMessagesShare extends AppCompatActivity {
             if(currentPosition==i+1)
             {
                 // The file is written into galleryPath, which is set only when the activity was
-                // started with extras.
-                save_coffeeGM(images[i],getString(R.string.screen4_imagename)+String.valueOf(i+1));
+                // started with extras. Nothing is shared when the write fails.
+                if(!save_coffeeGM(images[i],getString(R.string.screen4_imagename)+String.valueOf(i+1)))
+                    return;
                 // The authority must match the FileProvider declared for this app, or
                 // getUriForFile throws.
                 shareUri=FileProvider.getUriForFile(JLoveMessagesShare.this,
@@ -353,7 +354,7 @@ public class JLoveMessagesShare extends AppCompatActivity {
         }
     }
 
-    public void save_coffeeGM(int ff,String name)
+    public boolean save_coffeeGM(int ff,String name)
     {
         try
         {
@@ -368,10 +369,14 @@ public class JLoveMessagesShare extends AppCompatActivity {
             {
                 fout.write(ssv,0,r);
             }
+            ins.close();
+            fout.close();
+            return true;
         }
         catch(Exception e)
         {
-            System.out.println(e.getMessage());}
+            System.out.println(e.getMessage());
+            return false;}
 
     }
 

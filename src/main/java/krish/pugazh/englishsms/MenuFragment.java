@@ -100,8 +100,9 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 				// Returning true consumes the back key, so the activity does not handle it too.
 				// All other keys pass through.
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
-
-					backHome();
+					// The key-up of the same press is consumed without going home again.
+					if (event.getAction() == KeyEvent.ACTION_DOWN)
+						backHome();
 					return true;
 				} else {
 					return false;

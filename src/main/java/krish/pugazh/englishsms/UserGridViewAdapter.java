@@ -56,10 +56,6 @@ public class UserGridViewAdapter extends BaseAdapter {
 		if (convertView == null) {
 			view = new ViewHolder();
 			convertView = inflater.inflate(R.layout.crow, null);
-			// The colour is applied only when a cell is first inflated. A recycled cell keeps the
-			// colour of the index it was created for. parseColor throws IllegalArgumentException
-			// on an unrecognised string.
-			convertView.setBackgroundColor(Color.parseColor(colors[index]));
 			view.txtViewTitle = (TextView) convertView.findViewById(R.id.tb);
 			view.imgViewFlag = (ImageView) convertView.findViewById(R.id.iv);
 			convertView.setTag(view);
@@ -67,6 +63,9 @@ public class UserGridViewAdapter extends BaseAdapter {
 		} else
 			view = (ViewHolder) convertView.getTag();
 
+		// Applied on every call, so a recycled cell takes the colour of its new index.
+		// parseColor throws IllegalArgumentException on an unrecognised string.
+		convertView.setBackgroundColor(Color.parseColor(colors[index]));
 		view.txtViewTitle.setText(titles.get(index));
 		view.imgViewFlag.setImageResource(images.get(index));
 

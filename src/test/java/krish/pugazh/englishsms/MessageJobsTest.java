@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -148,5 +150,16 @@ public class MessageJobsTest {
         assertEquals("1. Daily SMS", App.follow(App.started(home), JDailysms.class).category);
         App.tap(grid, "12. Wish SMS");
         App.follow(App.started(home), JFestivals.class);
+    }
+
+    @Test
+    public void aRecycledGridTileTakesTheColourOfItsNewIndex() {
+        JNewHome home = App.start();
+        UserGridViewAdapter adapter = new UserGridViewAdapter(home,
+                new ArrayList<>(Arrays.asList("1. Daily SMS", "2. Question SMS")),
+                new ArrayList<>(Arrays.asList(R.mipmap.ds, R.mipmap.ds)), new String[]{"#ff0000", "#00ff00"});
+        GridView grid = new GridView(home);
+        View tile = adapter.getView(0, null, grid);
+        assertEquals(0xFF00FF00, ((ColorDrawable) adapter.getView(1, tile, grid).getBackground()).getColor());
     }
 }
