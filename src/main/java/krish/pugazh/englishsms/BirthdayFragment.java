@@ -110,7 +110,7 @@ public class BirthdayFragment extends Fragment {
                     if (img.equals("IMG" + (i + 1))) {
                         try {
                             Intent im = new Intent(getActivity(), JComImageSh.class);
-                            im.setFlags(32768);
+                            im.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             Bundle b1 = new Bundle();
                             b1.putString("img", (i + 1) + "");
                             b1.putString("title", "cm" + (i + 1));

@@ -386,8 +386,7 @@ public class JLoveMessagesShare extends AppCompatActivity {
         try
         {
             wm.setResource(wallpaperResId);
-            // A duration of 0 equals Toast.LENGTH_SHORT.
-            Toast.makeText(this,"Wallpaper is set successfully",0).show();
+            Toast.makeText(this,"Wallpaper is set successfully",Toast.LENGTH_SHORT).show();
 
         }
         catch (IOException e)
@@ -403,7 +402,7 @@ public class JLoveMessagesShare extends AppCompatActivity {
             {
                 if(i==1)
                 {
-                    Toast.makeText(this,"Image Unavailable",0).show();
+                    Toast.makeText(this,"Image Unavailable",Toast.LENGTH_SHORT).show();
                     // Clearing pcap means later back taps match no entry and do nothing until a
                     // forward move sets pcap again.
                     pcap="";
@@ -429,7 +428,7 @@ public class JLoveMessagesShare extends AppCompatActivity {
             if(ncap.equals("cm"+String.valueOf(i)))
             {  if(i==images.length)
             {
-                Toast.makeText(this,"Image Unavailable",0).show();
+                Toast.makeText(this,"Image Unavailable",Toast.LENGTH_SHORT).show();
                 // Clearing ncap means later forward taps do nothing until a back move sets ncap
                 // again.
                 ncap="";
