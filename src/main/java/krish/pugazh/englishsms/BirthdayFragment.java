@@ -89,7 +89,7 @@ public class BirthdayFragment extends Fragment {
         // lists come from images.
         prepareList();
 
-        gridView = (GridView) view.findViewById(R.id.gd1);
+        gridView = view.findViewById(R.id.gd1);
         /*--- Create the Adapter Class ---*/
         mAdapter = new GridViewAdapter_Gif(getActivity(), imageNames, imageIds);
 
@@ -258,7 +258,7 @@ public class BirthdayFragment extends Fragment {
 
         interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdView adView = (AdView) v.findViewById(R.id.cd1);
+        AdView adView = v.findViewById(R.id.cd1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -27,7 +27,7 @@ public class CustomSingleMessage extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         // A new row is inflated on every call, and the recycled view passed in is not reused.
         View rowView = inflater.inflate(R.layout.srow, null, true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.tx);
+        TextView txtTitle = rowView.findViewById(R.id.tx);
 
         // msg is the same array given to the superclass, so position indexes it directly.
         txtTitle.setText(msg[position]);

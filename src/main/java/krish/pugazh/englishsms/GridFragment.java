@@ -38,7 +38,7 @@ public class GridFragment extends Fragment {
         // Must run before the adapter is built, or wf and wf_img are still null when handed to
         // UserGridViewAdapter.
         prepareList();
-        gd= (GridView) view.findViewById(R.id.gd);
+        gd= view.findViewById(R.id.gd);
         mAdapter = new UserGridViewAdapter(getActivity(),wf, wf_img, gridColors);
         gd.setAdapter(mAdapter);
        gd.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -48,16 +48,16 @@ public class GridViewAdapter_Gif extends BaseAdapter {
     @Override
     public View getView(int index, View view, ViewGroup viewGroup) {
         ViewHolder holder;
-        LayoutInflater inflater = (LayoutInflater) activity
+        LayoutInflater inflater = activity
                 .getLayoutInflater();
         // A recycled row keeps its ViewHolder in the tag, so only new rows are inflated and have
         // their views looked up.
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.crowimage, null);
-            holder.txtViewTitle = (TextView) view
+            holder.txtViewTitle = view
                     .findViewById(R.id.tb2);
-            holder.imgViewFlag = (ImageView) view
+            holder.imgViewFlag = view
                     .findViewById(R.id.iv2);
                 view.setTag(holder);
 

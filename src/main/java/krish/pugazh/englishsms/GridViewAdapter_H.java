@@ -48,14 +48,14 @@ public class GridViewAdapter_H extends BaseAdapter {
     @Override
     public View getView(int index, View view, ViewGroup viewGroup) {
         ViewHolder holder;
-        LayoutInflater inflater = (LayoutInflater) activity
+        LayoutInflater inflater = activity
                 .getLayoutInflater();
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.crowimag_home, null);
-            holder.txtViewTitle = (TextView) view
+            holder.txtViewTitle = view
                     .findViewById(R.id.tb3);
-            holder.imgViewFlag = (ImageView) view
+            holder.imgViewFlag = view
                     .findViewById(R.id.iv3);
                 view.setTag(holder);
 

@@ -47,14 +47,14 @@ public class GridViewAdapter_Home extends BaseAdapter {
     @Override
     public View getView(int index, View view, ViewGroup viewGroup) {
         ViewHolder holder;
-        LayoutInflater inflater = (LayoutInflater) activity
+        LayoutInflater inflater = activity
                 .getLayoutInflater();
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.crowimage_home1, null);
-            holder.txtViewTitle = (TextView) view
+            holder.txtViewTitle = view
                     .findViewById(R.id.tb4);
-            holder.imgViewFlag = (ImageView) view
+            holder.imgViewFlag = view
                     .findViewById(R.id.iv4);
                 view.setTag(holder);
 

@@ -44,15 +44,15 @@ public class GridViewAdapter_Img extends BaseAdapter {
     @Override
     public View getView(int index, View view, ViewGroup viewGroup) {
         ViewHolder holder;
-        LayoutInflater inflater = (LayoutInflater) activity
+        LayoutInflater inflater = activity
                 .getLayoutInflater();
         if (view == null) {
             holder = new ViewHolder();
             // Uses the same crowimage layout and tb2/iv2 ids as GridViewAdapter_Gif.
             view = inflater.inflate(R.layout.crowimage, null);
-            holder.txtViewTitle = (TextView) view
+            holder.txtViewTitle = view
                     .findViewById(R.id.tb2);
-            holder.imgViewFlag = (ImageView) view
+            holder.imgViewFlag = view
                     .findViewById(R.id.iv2);
                 view.setTag(holder);
 

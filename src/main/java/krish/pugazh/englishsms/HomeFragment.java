@@ -37,7 +37,7 @@ public class HomeFragment extends Fragment {
         // R.id.ad.
         adMob2(view);
         prepareList();
-        gd= (GridView) view.findViewById(R.id.gd);
+        gd= view.findViewById(R.id.gd);
         mAdapter = new GridViewAdapter_Home(getActivity(),wf, wf_img);
         gd.setAdapter(mAdapter);
         gd.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -130,7 +130,7 @@ public class HomeFragment extends Fragment {
      * defaults apply.
      */
     public void adMob2(View view){
-        av2 = (AdView)view.findViewById(R.id.ad);
+        av2 = view.findViewById(R.id.ad);
         AdRequest adRequest = new AdRequest.Builder().build();
         av2.loadAd(adRequest);
         av2.setAdListener(new AdListener() {

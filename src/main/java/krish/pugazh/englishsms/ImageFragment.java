@@ -73,7 +73,7 @@ public class ImageFragment extends Fragment
         // adapter receives the titles and imageIds fields as they are at that moment.
         prepareList();
 
-        gridView = (GridView) view.findViewById(R.id.gd1);
+        gridView = view.findViewById(R.id.gd1);
 
         // The adapter holds the same list objects, so later changes to titles or imageIds show up
         // once it is notified.
@@ -862,7 +862,7 @@ public class ImageFragment extends Fragment
      */
     public void adMob1(View view)
     {
-        adView = (AdView) view.findViewById(R.id.cd1);
+        adView = view.findViewById(R.id.cd1);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         // The request is sent before the listener is attached on the next statement.
@@ -925,7 +925,7 @@ public class ImageFragment extends Fragment
     {
         interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdView adView1 = (AdView)view.findViewById(R.id.cd1);
+        AdView adView1 = view.findViewById(R.id.cd1);
         AdRequest adReq = new AdRequest.Builder()
                 .build();
 

@@ -27,7 +27,7 @@ public class JDailysms extends AppCompatActivity implements AdapterView.OnItemCl
 
 		String name = category.substring(category.indexOf('.') + 1).trim().toLowerCase().replace(' ', '_');
 		messages = getResources().getStringArray(getResources().getIdentifier(name, "array", getPackageName()));
-		messageList = (ListView) findViewById(R.id.tmlb);
+		messageList = findViewById(R.id.tmlb);
 		messageList.setAdapter(new CustomSingleMessage(this, messages));
 		messageList.setOnItemClickListener(this);
 		// The layout's store button belongs to JWishMessages.

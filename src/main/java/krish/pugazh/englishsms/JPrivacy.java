@@ -19,7 +19,7 @@ String url="https://docs.google.com/document/d/PRIVACY_POLICY_DOC_ID/edit?usp=sh
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacypolicy);
-        webView=(WebView)findViewById(R.id.wb);
+        webView=findViewById(R.id.wb);
         // With a WebViewClient set, links load inside this WebView instead of being handed to a
         // browser.
         webView.setWebViewClient(new CustomWeb());

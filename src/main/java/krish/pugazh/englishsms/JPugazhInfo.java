@@ -10,7 +10,6 @@ import android.text.SpannableString;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class JPugazhInfo {
@@ -26,8 +25,7 @@ public class JPugazhInfo {
 			PackageManager manager = cntx.getPackageManager();
 			PackageInfo info = manager.getPackageInfo(
 					cntx.getPackageName(), 0);
-			String version = info.versionName;
-			return version;
+			return info.versionName;
 		} catch (Exception e) {
 			return "Unknown";
 		}
@@ -51,15 +49,15 @@ public class JPugazhInfo {
 
 		View v=null;
 		TextView tt;
-	try{	Context c = cntx;
-	LayoutInflater li = ((Activity)c).getLayoutInflater();
+	try{
+	LayoutInflater li = cntx.getLayoutInflater();
 							    
 				// When the activity has no R.id.sc view, the root is null and the inflated layout
 				// itself is returned.
-				v=li.inflate(R.layout.aboutbox, (ViewGroup)
-						((Activity) c).findViewById(R.id.sc));
+				v=li.inflate(R.layout.aboutbox,
+						cntx.findViewById(R.id.sc));
 		
-					tt=(TextView) v.findViewById(R.id.abt);
+					tt=v.findViewById(R.id.abt);
 					}
 	catch (Exception e) {
 		// fall back to a plain text view when the layout cannot be inflated

@@ -36,14 +36,14 @@ public class JWishMessages extends AppCompatActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wish_messages);
 
-			messageList = (ListView) findViewById(R.id.tmlb);
+			messageList = findViewById(R.id.tmlb);
 			// Null when the activity was started without extras. The list then stays empty and has
 			// no click listener.
 			b = getIntent().getExtras();
 
 		// The floating button opens the store page from any category, and also when no list was
 		// built.
-		FloatingActionButton fb = (FloatingActionButton) findViewById(R.id.fb);
+		FloatingActionButton fb = findViewById(R.id.fb);
 		fb.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -359,7 +359,7 @@ public class JWishMessages extends AppCompatActivity implements
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-		TextView t = (TextView) v.findViewById(R.id.tx);
+		TextView t = v.findViewById(R.id.tx);
 		String messageText = t.getText().toString();
 		// This local Bundle hides the field b, so the extras that picked the category are not
 		// passed on.

@@ -81,7 +81,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 				"(6 Categories)", "(60 Messages)", "(31 Messages)",
 				"(31 Messages)" };
 
-		l = (ListView) view.findViewById(R.id.lv1);
+		l = view.findViewById(R.id.lv1);
 
 		MyAdapter adapter = new MyAdapter(getActivity(), titles, messageCounts);
 
@@ -166,9 +166,9 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 
 				convertView = inflater.inflate(R.layout.scrow1, null);
 
-				viewHolder.titleText = (TextView) convertView
+				viewHolder.titleText = convertView
 						.findViewById(R.id.t1);
-				viewHolder.countText = (TextView) convertView
+				viewHolder.countText = convertView
 						.findViewById(R.id.sm);
 				convertView.setTag(viewHolder);
 			} else
@@ -309,7 +309,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 
 		// Ad Mob Integration
 
-		ad1 = (AdView) view.findViewById(R.id.ad1);
+		ad1 = view.findViewById(R.id.ad1);
 		AdRequest adRequest1234 = new AdRequest.Builder().build();
 		ad1.loadAd(adRequest1234);
 		ad1.setAdListener(new AdListener() {
@@ -378,7 +378,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 
 		// Interstitial Ad Mob Integration
 		// Create ad request
-		final AdView ad1 = (AdView) view.findViewById(R.id.ad1);
+		final AdView ad1 = view.findViewById(R.id.ad1);
 		AdRequest adRequest1234 = new AdRequest.Builder().build();
 		ad1.loadAd(adRequest1234);
 
@@ -452,7 +452,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 			long id) {
 		// Matching uses the row's text, so these literals must stay equal to the titles set above,
 		// ignoring case. If one changes without the other, tapping that row does nothing.
-		TextView t = (TextView) view.findViewById(R.id.t1);
+		TextView t = view.findViewById(R.id.t1);
 		String selectedItem = t.getText().toString();
 
 		if (selectedItem.equalsIgnoreCase("1. Daily SMS")) {

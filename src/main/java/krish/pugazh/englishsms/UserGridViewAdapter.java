@@ -56,8 +56,8 @@ public class UserGridViewAdapter extends BaseAdapter {
 		if (convertView == null) {
 			view = new ViewHolder();
 			convertView = inflater.inflate(R.layout.crow, null);
-			view.txtViewTitle = (TextView) convertView.findViewById(R.id.tb);
-			view.imgViewFlag = (ImageView) convertView.findViewById(R.id.iv);
+			view.txtViewTitle = convertView.findViewById(R.id.tb);
+			view.imgViewFlag = convertView.findViewById(R.id.iv);
 			convertView.setTag(view);
 
 		} else

@@ -58,8 +58,8 @@ public class UserGridViewAdapter_NY extends BaseAdapter {
 			view = new ViewHolder();
 			convertView = inflater.inflate(R.layout.crow_newyear, null);
 			// These ids belong to crow_newyear, not to crow.
-			view.txtViewTitle = (TextView) convertView.findViewById(R.id.tbn);
-			view.imgViewFlag = (ImageView) convertView.findViewById(R.id.ivn);
+			view.txtViewTitle = convertView.findViewById(R.id.tbn);
+			view.imgViewFlag = convertView.findViewById(R.id.ivn);
 			convertView.setTag(view);
 
 		} else
