@@ -163,9 +163,9 @@ public class JComImageSh extends AppCompatActivity {
     public void adMobInterstitial() {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ins_id));
-        AdRequest adRequestq1 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Prepare the Interstitial Ad
-        interstitialAd.loadAd(adRequestq1);
+        interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -195,8 +195,8 @@ public class JComImageSh extends AppCompatActivity {
     public void newIns() {
         // Avoids a second request while one is loading or an ad is already waiting.
         if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
-            AdRequest adRequestq1 = new AdRequest.Builder().build();
-            interstitialAd.loadAd(adRequestq1);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -223,10 +223,10 @@ public class JComImageSh extends AppCompatActivity {
      * copied and shareUri keeps its old value when selectedIndex is 0; nothing is shared when the
      * copy fails.
      */
-    public void shareimage(String s, String ap) {
+    public void shareimage(String packageName, String appName) {
         for (int i = 0; i < images.length; i++) {
             if (selectedIndex == i + 1) {
-                if (!save_coffeeGM(images[i], "Gifmorning" + String.valueOf(i + 1)))
+                if (!saveImage(images[i], "Gifmorning" + String.valueOf(i + 1)))
                     return;
                 shareUri = FileProvider.getUriForFile(JComImageSh.this, "com.example.englishsms.provider", new File(saveDir + "/" + "Gifmorning" + String.valueOf(i + 1) + ".gif"));
                 break;
@@ -234,22 +234,22 @@ public class JComImageSh extends AppCompatActivity {
         }
         PackageManager pm = getPackageManager();
         try {
-            Intent waIntent = new Intent(Intent.ACTION_SEND);
-            pm.getPackageInfo(s, PackageManager.GET_META_DATA);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            pm.getPackageInfo(packageName, PackageManager.GET_META_DATA);
             //Check if package exists or not. If not then code
             //in catch block will be called
-            waIntent.setPackage(s);
-            waIntent.putExtra(Intent.EXTRA_TEXT, "Sweet Morning\nHave a Great Day \ud83d\ude0a\ud83d\ude0a\ud83d\ude0a\ud83d\ude0a");
-            waIntent.setType("text/plain");
-            waIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
+            shareIntent.setPackage(packageName);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Sweet Morning\nHave a Great Day \ud83d\ude0a\ud83d\ude0a\ud83d\ude0a\ud83d\ude0a");
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
             // Replaces the earlier "text/plain" type, so the final type is image/gif.
-            waIntent.setType("image/gif");
-            startActivity(Intent.createChooser(waIntent, "Share via apps"));
+            shareIntent.setType("image/gif");
+            startActivity(Intent.createChooser(shareIntent, "Share via apps"));
 
         } catch (PackageManager.NameNotFoundException e) {
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
-            alert.setMessage("Sorry, " + ap + " is not installed!\nplease install " + ap + " in your mobile");
-            alert.setTitle("No " + ap);
+            alert.setMessage("Sorry, " + appName + " is not installed!\nplease install " + appName + " in your mobile");
+            alert.setTitle("No " + appName);
             alert.setIcon(R.mipmap.eng);
             alert.setPositiveButton("OK", null);
             alert.setCancelable(false);
@@ -263,7 +263,7 @@ public class JComImageSh extends AppCompatActivity {
      * Copies the raw resource into saveDir/<name>.gif. Failures are only printed, and the result
      * tells whether the write succeeded.
      */
-    public boolean save_coffeeGM(int id, String name) {
+    public boolean saveImage(int id, String name) {
         try {
             InputStream ins = getResources().openRawResource(id);
             fileOut = new FileOutputStream(new File(saveDir + "/" + name + ".gif"));
@@ -339,7 +339,7 @@ public class JComImageSh extends AppCompatActivity {
      */
     public void share(View v) throws Exception {
         try {
-            saveImage11Gif(imageResId);
+            saveShareGif(imageResId);
             shareImage("", "Share");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
@@ -358,11 +358,11 @@ public class JComImageSh extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.m1) {
             try {
-                Intent p = new Intent(this, JNewHome.class);
+                Intent intent = new Intent(this, JNewHome.class);
                 // CLEAR_TOP reuses an existing JNewHome in the task and removes the activities
                 // above it.
-                p.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(p);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
                 // Runs after finish(), so a loaded ad can appear over the home screen.
                 adMobInterstitial();
@@ -374,7 +374,7 @@ public class JComImageSh extends AppCompatActivity {
             // failed, no dialog appears.
             for (int i = 0; i < images.length; i++) {
                 if (selectedIndex == i + 1) {
-                    if (!save_coffeeGM(images[i], "Gifmorning" + String.valueOf(i + 1)))
+                    if (!saveImage(images[i], "Gifmorning" + String.valueOf(i + 1)))
                         break;
                     File gifFile = new File(saveDir + "/" + "Gifmorning" + String.valueOf(i + 1) + ".gif");
                     String gifFileLoc = gifFile.getAbsolutePath();
@@ -391,12 +391,12 @@ public class JComImageSh extends AppCompatActivity {
     /**
      * Confirms a save and shows the absolute path of the written GIF.
      */
-    public void info(String h) {
+    public void info(String path) {
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
-        TextView tv1 = new TextView(JComImageSh.this);
-        tv1.setText(Html.fromHtml("<b><font color=#136ad5>SUCCESS</font></b>"));
-        alert.setTitle(tv1.getText());
-        alert.setMessage("Congrats :-)" + "Image is saved at : " + h);
+        TextView title = new TextView(JComImageSh.this);
+        title.setText(Html.fromHtml("<b><font color=#136ad5>SUCCESS</font></b>"));
+        alert.setTitle(title.getText());
+        alert.setMessage("Congrats :-)" + "Image is saved at : " + path);
         alert.setIcon(R.mipmap.eng);
         alert.setPositiveButton("OK", null);
         alert.show();
@@ -408,7 +408,7 @@ public class JComImageSh extends AppCompatActivity {
      */
     public void whats(View v) throws Exception {
         try {
-            saveImage11Gif(imageResId);
+            saveShareGif(imageResId);
             shareImage("com.whatsapp", "Whatsapp");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
@@ -417,7 +417,7 @@ public class JComImageSh extends AppCompatActivity {
 
     public void hike(View v) throws Exception {
         try {
-            saveImage11Gif(imageResId);
+            saveShareGif(imageResId);
             shareImage("com.bsb.hike", "Hike");
 
         } catch (Exception e) {
@@ -427,7 +427,7 @@ public class JComImageSh extends AppCompatActivity {
 
     public void tweet(View v) throws Exception {
         try {
-            saveImage11Gif(imageResId);
+            saveShareGif(imageResId);
             shareImage("com.twitter.android", "Twitter");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
@@ -436,7 +436,7 @@ public class JComImageSh extends AppCompatActivity {
 
     public void fbmesg(View v) throws Exception {
         try {
-            saveImage11Gif(imageResId);
+            saveShareGif(imageResId);
             shareImage("com.facebook.orca", "FB Messenger");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
@@ -445,7 +445,7 @@ public class JComImageSh extends AppCompatActivity {
 
     public void instashare(View v) throws Exception {
         try {
-            saveImage11Gif(imageResId);
+            saveShareGif(imageResId);
             shareImage("com.instagram.android", "Instagram");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
@@ -454,7 +454,7 @@ public class JComImageSh extends AppCompatActivity {
 
     public void fbshare(View v) throws Exception {
         try {
-            saveImage11Gif(imageResId);
+            saveShareGif(imageResId);
             shareImage("com.facebook.katana", "Facebook");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
@@ -466,7 +466,7 @@ public class JComImageSh extends AppCompatActivity {
      * Writes the raw resource to a fixed "share.gif" under Pictures/<R.string.sdcard> and stores
      * its URI in imagePath, which shareImage then sends. It must run before each shareImage call.
      */
-    public void saveImage11Gif(int id) throws IOException {
+    public void saveShareGif(int id) throws IOException {
         OutputStream fos;
         // From Android Q on, the file goes through MediaStore with RELATIVE_PATH; each call
         // inserts a new entry rather than opening a path.
@@ -513,30 +513,30 @@ public class JComImageSh extends AppCompatActivity {
         }
     }
 
-    public void shareImage(String s, String ap) {
+    public void shareImage(String packageName, String appName) {
         // An empty package name skips the install check and offers every app that accepts the
         // intent through the chooser.
-        if (s.length() > 0) {
+        if (packageName.length() > 0) {
             try {
-                Intent waIntent = new Intent(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 // Throws NameNotFoundException when the package is absent, which leads to the "not
                 // installed" dialog below.
-                getPackageManager().getPackageInfo(s, PackageManager.GET_META_DATA);
+                getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
                 //Check if package exists or not. If not then code
                 //in catch block will be called
-                waIntent.setPackage(s);
-                waIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.cap1) + " \ud83d\ude0a\ud83d\ude0a\ud83d\ude0a\ud83d\ude0a");
-                waIntent.setType("text/plain");
-                waIntent.putExtra(Intent.EXTRA_STREAM, imagePath);
+                shareIntent.setPackage(packageName);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.cap1) + " \ud83d\ude0a\ud83d\ude0a\ud83d\ude0a\ud83d\ude0a");
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, imagePath);
                 // Lets the receiving app read the content URI in imagePath. setFlags replaces any
                 // flags set earlier.
-                waIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                waIntent.setType("image/*");
-                startActivity(Intent.createChooser(waIntent, "Share via apps"));
+                shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                shareIntent.setType("image/*");
+                startActivity(Intent.createChooser(shareIntent, "Share via apps"));
             } catch (PackageManager.NameNotFoundException e) {
                 AlertDialog.Builder alert = new AlertDialog.Builder(this);
-                alert.setMessage("Sorry, " + ap + " is not installed!\nplease install " + ap + " in your mobile");
-                alert.setTitle("No " + ap);
+                alert.setMessage("Sorry, " + appName + " is not installed!\nplease install " + appName + " in your mobile");
+                alert.setTitle("No " + appName);
                 alert.setIcon(R.mipmap.eng);
                 alert.setPositiveButton("OK", null);
                 alert.setCancelable(false);

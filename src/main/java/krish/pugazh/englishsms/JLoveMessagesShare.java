@@ -41,9 +41,9 @@ import java.io.OutputStream;
 
 public class JLoveMessagesShare extends AppCompatActivity {
     int[] images;
-    String caption,ncap,pcap,headPath;
+    String caption,nextCaption,prevCaption,headText;
     String udir,filePath1,filePath2,galleryPath,galleryParentPath,captionText="";
-    FileOutputStream fout;
+    FileOutputStream fileOut;
     /**
      * currentPosition is 1-based, and 0 means no image has been shown. wallpaperResId is 0 until
      * showImg picks an image.
@@ -54,7 +54,7 @@ public class JLoveMessagesShare extends AppCompatActivity {
     AdView adView;
 
     private InterstitialAd ins;
-    Bundle ext;
+    Bundle extras;
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -146,29 +146,29 @@ public class JLoveMessagesShare extends AppCompatActivity {
                 R.mipmap.lovesmsforgirlfriend80,
                 R.mipmap.lovesmsforgirlfriend81
         };
-        ext=getIntent().getExtras();
-        caption=ext.getString("title");
-        headPath=ext.getString("head");
+        extras=getIntent().getExtras();
+        caption=extras.getString("title");
+        headText=extras.getString("head");
         // Both arrow cursors start from the title. Arrow navigation only works when the title has
         // the form "cm<n>", with n from 1 to images.length, e.g. "cm5".
-        ncap=caption;
-        pcap=caption;
+        nextCaption=caption;
+        prevCaption=caption;
 
-        new File(headPath).getName();
+        new File(headText).getName();
 
-        ActionBar ac=getSupportActionBar();
-        ac.setDisplayHomeAsUpEnabled(true);
-        ac.setTitle(Html.fromHtml("<font color='#FAFAFA'>"+ getString(R.string.s2) +"</font>"));
+        ActionBar actionBar=getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(Html.fromHtml("<font color='#FAFAFA'>"+ getString(R.string.s2) +"</font>"));
 
-        ac.setHomeButtonEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
 
-        if (ext!= null)
+        if (extras!= null)
         {
             for(int i=0;i<images.length;i++)
             {
                 // The "img" extra is a 1-based decimal index: "3" shows images[2]. If no entry
                 // matches, nothing is shown and currentPosition stays 0.
-                if(ext.getString("img").equals(""+String.valueOf(i+1)))
+                if(extras.getString("img").equals(""+String.valueOf(i+1)))
                 {
                     showImg(i+1);
                     break;
@@ -185,8 +185,8 @@ public class JLoveMessagesShare extends AppCompatActivity {
     {
         adView=findViewById(R.id.ad12);
 
-        final AdRequest ar=new AdRequest.Builder().build();
-        adView.loadAd(ar);
+        final AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // All callbacks are empty, so a failed banner load is silently ignored.
         adView.setAdListener(new AdListener()
         {
@@ -243,8 +243,8 @@ public class JLoveMessagesShare extends AppCompatActivity {
     {
         ins=new InterstitialAd(this);
         ins.setAdUnitId(getResources().getString(R.string.ins_id));
-        final AdRequest ar=new AdRequest.Builder().build();
-        ins.loadAd(ar);
+        final AdRequest adRequest=new AdRequest.Builder().build();
+        ins.loadAd(adRequest);
         ins.setAdListener(new AdListener()
         {
             @Override
@@ -279,8 +279,8 @@ public class JLoveMessagesShare extends AppCompatActivity {
         // Avoids starting a second request while one is in flight or one is already waiting.
         if (!ins.isLoading() && !ins.isLoaded())
         {
-            final AdRequest ar=new AdRequest.Builder().build();
-            ins.loadAd(ar);
+            final AdRequest adRequest=new AdRequest.Builder().build();
+            ins.loadAd(adRequest);
         }
     }
 
@@ -302,7 +302,7 @@ public class JLoveMessagesShare extends AppCompatActivity {
         }
     }
 
-    public void shareimage(String pkgName,String name)
+    public void shareimage(String packageName,String name)
     {
 
         for(int i=0;i<images.length;i++)
@@ -311,7 +311,7 @@ public class JLoveMessagesShare extends AppCompatActivity {
             {
                 // The file is written into galleryPath, which is set only when the activity was
                 // started with extras. Nothing is shared when the write fails.
-                if(!save_coffeeGM(images[i],getString(R.string.screen4_imagename)+String.valueOf(i+1)))
+                if(!saveImage(images[i],getString(R.string.screen4_imagename)+String.valueOf(i+1)))
                     return;
                 // The authority must match the FileProvider declared for this app, or
                 // getUriForFile throws.
@@ -322,15 +322,15 @@ public class JLoveMessagesShare extends AppCompatActivity {
             }
         }
 
-        PackageManager mpm = getPackageManager();
+        PackageManager pm = getPackageManager();
         try
         {
             Intent in=new Intent(Intent.ACTION_SEND);
-            // Throws NameNotFoundException when pkgName is not installed. The catch below then
-            // shows the "not installed" dialog.
-            mpm.getPackageInfo(pkgName, PackageManager.GET_META_DATA);
+            // Throws NameNotFoundException when packageName is not installed. The catch below
+            // then shows the "not installed" dialog.
+            pm.getPackageInfo(packageName, PackageManager.GET_META_DATA);
 
-            in.setPackage(pkgName);
+            in.setPackage(packageName);
             in.putExtra(Intent.EXTRA_TEXT, getString(R.string.lcap) + " 😊😊😊😊");
             in.setType("text/plain");
             in.putExtra(Intent.EXTRA_STREAM,shareUri);
@@ -340,37 +340,36 @@ public class JLoveMessagesShare extends AppCompatActivity {
         }
         catch(PackageManager.NameNotFoundException e)
         {
-            AlertDialog.Builder alt = new AlertDialog.Builder(this);
-            alt.setMessage("Sorry, "+name+" is not installed!\nplease install "+name+" in your mobile");
-            alt.setTitle("No "+name+"");
-            alt.setIcon(R.mipmap.eng);
-            alt.setPositiveButton("OK",null);
-            alt.setCancelable(false);
-            alt.show();
+            AlertDialog.Builder alert = new AlertDialog.Builder(this);
+            alert.setMessage("Sorry, "+name+" is not installed!\nplease install "+name+" in your mobile");
+            alert.setTitle("No "+name+"");
+            alert.setIcon(R.mipmap.eng);
+            alert.setPositiveButton("OK",null);
+            alert.setCancelable(false);
+            alert.show();
         }
-        catch(Exception ee)
+        catch(Exception e)
         {
-            System.out.println(ee.getMessage());
+            System.out.println(e.getMessage());
         }
     }
 
-    public boolean save_coffeeGM(int ff,String name)
+    public boolean saveImage(int id,String name)
     {
         try
         {
-            InputStream ins=getResources().openRawResource(ff);
-            fout=new FileOutputStream(new File(galleryPath+"/"+name+".jpg"));
+            InputStream ins=getResources().openRawResource(id);
+            fileOut=new FileOutputStream(new File(galleryPath+"/"+name+".jpg"));
 
             // The buffer is sized from available(), and the loop copies until read returns -1.
-            int fdd=ins.available();
-            byte[] ssv=new byte[fdd];
-            int r;
-            while((r=ins.read(ssv))!=-1)
+            byte[] buffer=new byte[ins.available()];
+            int length;
+            while((length=ins.read(buffer))!=-1)
             {
-                fout.write(ssv,0,r);
+                fileOut.write(buffer,0,length);
             }
             ins.close();
-            fout.close();
+            fileOut.close();
             return true;
         }
         catch(Exception e)
@@ -398,14 +397,14 @@ public class JLoveMessagesShare extends AppCompatActivity {
     {
         for(int i=1;i<=images.length;i++)
         {
-            if(pcap.equals("cm"+String.valueOf(i)))
+            if(prevCaption.equals("cm"+String.valueOf(i)))
             {
                 if(i==1)
                 {
                     Toast.makeText(this,"Image Unavailable",Toast.LENGTH_SHORT).show();
-                    // Clearing pcap means later back taps match no entry and do nothing until a
-                    // forward move sets pcap again.
-                    pcap="";
+                    // Clearing prevCaption means later back taps match no entry and do nothing
+                    // until a forward move sets prevCaption again.
+                    prevCaption="";
                 }
                 else
                 {
@@ -413,8 +412,8 @@ public class JLoveMessagesShare extends AppCompatActivity {
                     showImg(m);
                     // Both cursors move together so that next and back continue from the same
                     // image.
-                    pcap="cm"+String.valueOf(m);
-                    ncap="cm"+String.valueOf(m);
+                    prevCaption="cm"+String.valueOf(m);
+                    nextCaption="cm"+String.valueOf(m);
 
                 }
                 break;
@@ -425,20 +424,20 @@ public class JLoveMessagesShare extends AppCompatActivity {
     {
         for(int i=1;i<=images.length;i++)
         {
-            if(ncap.equals("cm"+String.valueOf(i)))
+            if(nextCaption.equals("cm"+String.valueOf(i)))
             {  if(i==images.length)
             {
                 Toast.makeText(this,"Image Unavailable",Toast.LENGTH_SHORT).show();
-                // Clearing ncap means later forward taps do nothing until a back move sets ncap
-                // again.
-                ncap="";
+                // Clearing nextCaption means later forward taps do nothing until a back move sets
+                // nextCaption again.
+                nextCaption="";
             }
             else
             {
                 int m=i+1;
                 showImg(m);
-                pcap="cm"+String.valueOf(m);
-                ncap="cm"+String.valueOf(m);
+                prevCaption="cm"+String.valueOf(m);
+                nextCaption="cm"+String.valueOf(m);
                 // Requests an interstitial after leaving every ninth image, so 9→10, 18→19 and so
                 // on. With 81 images, i reaches at most 80 here, so the 81 and 90 cases never
                 // fire.
@@ -453,9 +452,9 @@ public class JLoveMessagesShare extends AppCompatActivity {
     public void share(View view) throws Exception
     {
         try {
-            saveImage12(currentImageView);
+            saveShareImage(currentImageView);
             // An empty package name opens the general share chooser.
-            shareImage12("", "Share All");
+            shareImage("", "Share All");
         }
         catch(Exception e) {
             System.out.println("Message: "+e.getMessage());
@@ -464,23 +463,23 @@ public class JLoveMessagesShare extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu m)
+    public boolean onCreateOptionsMenu(Menu menu)
     {
-        MenuInflater mr=getMenuInflater();
-        mr.inflate(R.menu.jhome,m);
+        MenuInflater inflater=getMenuInflater();
+        inflater.inflate(R.menu.jhome,menu);
         return true;
     }
     @Override
-    public boolean onOptionsItemSelected(MenuItem mi)
+    public boolean onOptionsItemSelected(MenuItem item)
     {
-        if(mi.getItemId()==R.id.m1)
+        if(item.getItemId()==R.id.m1)
         {
            try
            {
-               Intent ii=new Intent(JLoveMessagesShare.this,JNewHome.class);
+               Intent intent=new Intent(JLoveMessagesShare.this,JNewHome.class);
                // CLEAR_TOP reuses an existing home activity and removes the activities above it.
-               ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-               startActivity(ii);
+               intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+               startActivity(intent);
                // The activity finishes before the interstitial request. The ad listener shows the
                // ad once it loads.
                finish();
@@ -492,25 +491,25 @@ public class JLoveMessagesShare extends AppCompatActivity {
            }
 
         }
-        return super.onOptionsItemSelected(mi);
+        return super.onOptionsItemSelected(item);
     }
 
     public void info(String path)
     {
-        final AlertDialog.Builder a=new AlertDialog.Builder(JLoveMessagesShare.this);
-        final TextView inftv=new TextView(JLoveMessagesShare.this);
-        inftv.setText(Html.fromHtml("<b><font color=#136ad5>SUCCESS</font></b>"));
-        a.setTitle(inftv.getText());
-        a.setMessage("Congrats :-)Image is saved at : "+path);
-        a.setIcon(R.mipmap.eng);
-        a.setPositiveButton("OK", null);
-        a.show();
+        final AlertDialog.Builder alert=new AlertDialog.Builder(JLoveMessagesShare.this);
+        final TextView title=new TextView(JLoveMessagesShare.this);
+        title.setText(Html.fromHtml("<b><font color=#136ad5>SUCCESS</font></b>"));
+        alert.setTitle(title.getText());
+        alert.setMessage("Congrats :-)Image is saved at : "+path);
+        alert.setIcon(R.mipmap.eng);
+        alert.setPositiveButton("OK", null);
+        alert.show();
     }
 
     public void whats(View view) throws Exception {
         try {
-            saveImage12(currentImageView);
-            shareImage12("com.whatsapp", "Whatsapp");
+            saveShareImage(currentImageView);
+            shareImage("com.whatsapp", "Whatsapp");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
         }
@@ -518,8 +517,8 @@ public class JLoveMessagesShare extends AppCompatActivity {
 
     public void hike(View view) throws Exception {
         try {
-            saveImage12(currentImageView);
-            shareImage12("com.bsb.hike", "Hike");
+            saveShareImage(currentImageView);
+            shareImage("com.bsb.hike", "Hike");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
         }
@@ -527,8 +526,8 @@ public class JLoveMessagesShare extends AppCompatActivity {
 
     public void tweet(View view) throws Exception {
         try {
-            saveImage12(currentImageView);
-            shareImage12("com.twitter.android", "Twitter");
+            saveShareImage(currentImageView);
+            shareImage("com.twitter.android", "Twitter");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
         }
@@ -536,8 +535,8 @@ public class JLoveMessagesShare extends AppCompatActivity {
 
     public void fbshare(View view) throws Exception {
         try {
-            saveImage12(currentImageView);
-            shareImage12("com.facebook.katana", "Facebook");
+            saveShareImage(currentImageView);
+            shareImage("com.facebook.katana", "Facebook");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
         }
@@ -545,8 +544,8 @@ public class JLoveMessagesShare extends AppCompatActivity {
 
     public void fbmesg(View view) throws Exception {
         try {
-            saveImage12(currentImageView);
-            shareImage12("com.facebook.orca", "FB Messenger");
+            saveShareImage(currentImageView);
+            shareImage("com.facebook.orca", "FB Messenger");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
         }
@@ -555,8 +554,8 @@ public class JLoveMessagesShare extends AppCompatActivity {
 
     public void sharechat(View view) throws Exception {
         try {
-            saveImage12(currentImageView);
-            shareImage12("in.mohalla.sharechat", "Sharechat");
+            saveShareImage(currentImageView);
+            shareImage("in.mohalla.sharechat", "Sharechat");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
         }
@@ -564,14 +563,14 @@ public class JLoveMessagesShare extends AppCompatActivity {
 
     public void instashare(View view) throws Exception {
         try {
-            saveImage12(currentImageView);
-            shareImage12("com.instagram.android", "Instagram");
+            saveShareImage(currentImageView);
+            shareImage("com.instagram.android", "Instagram");
         } catch (Exception e) {
             System.out.println("Message: " + e.getMessage());
         }
     }
 
-    public void saveImage12(ImageView v1) throws IOException {
+    public void saveShareImage(ImageView v1) throws IOException {
 
         OutputStream output;
 
@@ -584,7 +583,7 @@ public class JLoveMessagesShare extends AppCompatActivity {
             values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + "share.jpg");
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + '/' + getString(R.string.sdcard));
-            // imgPath holds the last saved image and is the stream that shareImage12 attaches, so
+            // imgPath holds the last saved image and is the stream that shareImage attaches, so
             // saving must happen before sharing.
             imgPath = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             output = getContentResolver().openOutputStream(imgPath);
@@ -632,20 +631,20 @@ public class JLoveMessagesShare extends AppCompatActivity {
     }
 
 
-    public void shareImage12(String pn, String name) {
+    public void shareImage(String packageName, String name) {
 
         // An empty package name skips the installed check and opens the general chooser with no
         // fixed target.
-        if (pn.length() > 0) {
+        if (packageName.length() > 0) {
 
             try {
 
                 Intent in = new Intent(Intent.ACTION_SEND);
                 // getPackageInfo throws NameNotFoundException when the target app is absent. That
                 // check decides between the chooser and the "not installed" dialog.
-                getPackageManager().getPackageInfo(pn, PackageManager.GET_META_DATA);
+                getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
 
-                in.setPackage(pn);
+                in.setPackage(packageName);
                 in.putExtra(Intent.EXTRA_TEXT, getString(R.string.cap5) + " 😊😊😊😊");
                 in.setType("text/plain");
                 in.putExtra(Intent.EXTRA_STREAM, imgPath);
@@ -656,16 +655,16 @@ public class JLoveMessagesShare extends AppCompatActivity {
                 startActivity(Intent.createChooser(in, "Share via apps"));
             }
             catch (PackageManager.NameNotFoundException e) {
-                AlertDialog.Builder alt = new AlertDialog.Builder(this);
-                alt.setMessage("Sorry, " + name + " is not installed!\nplease install " + name + " in your mobile");
-                alt.setTitle("No " + name + "");
-                alt.setIcon(R.mipmap.eng);
-                alt.setPositiveButton("OK", null);
-                alt.setCancelable(false);
-                alt.show();
+                AlertDialog.Builder alert = new AlertDialog.Builder(this);
+                alert.setMessage("Sorry, " + name + " is not installed!\nplease install " + name + " in your mobile");
+                alert.setTitle("No " + name + "");
+                alert.setIcon(R.mipmap.eng);
+                alert.setPositiveButton("OK", null);
+                alert.setCancelable(false);
+                alert.show();
             }
-            catch (Exception ee) {
-                System.out.println(ee.getMessage());
+            catch (Exception e) {
+                System.out.println(e.getMessage());
             }
 
 
