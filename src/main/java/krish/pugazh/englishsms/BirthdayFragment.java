@@ -65,10 +65,10 @@ public class BirthdayFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater
                 .inflate(R.layout.fragment_birthday, container, false);
-        // Ads are initialized before adMob1 below sends the first banner request.
+        // Ads are initialized before adMob_BannerAds below sends the first banner request.
         MobileAds.initialize(getActivity(), getString(R.string.app_id));
 
-        adMob1(view);
+        adMob_BannerAds(view);
 
         // Order matters. Entry i becomes grid name "IMG"+(i+1), so moving a resource changes which
         // number its tile sends.
@@ -192,7 +192,7 @@ public class BirthdayFragment extends Fragment {
         }
     }
 
-    public void adMob1(View v) {
+    public void adMob_BannerAds(View v) {
 
         adView = v.findViewById(R.id.cd1);
         AdRequest adRequest = new AdRequest.Builder().build();

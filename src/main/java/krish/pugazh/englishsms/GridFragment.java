@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * SMS", which opens JFestivals instead.
  */
 public class GridFragment extends Fragment {
-    private GridView gd;
+    private GridView gridView;
     private ArrayList<String> wf;
     private ArrayList<Integer> wf_img;
     private UserGridViewAdapter mAdapter;
@@ -38,10 +38,10 @@ public class GridFragment extends Fragment {
         // Must run before the adapter is built, or wf and wf_img are still null when handed to
         // UserGridViewAdapter.
         prepareList();
-        gd= view.findViewById(R.id.gd);
+        gridView= view.findViewById(R.id.gd);
         mAdapter = new UserGridViewAdapter(getActivity(),wf, wf_img, gridColors);
-        gd.setAdapter(mAdapter);
-       gd.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(mAdapter);
+       gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Dispatch is by exact label text, so renaming an entry in prepareList without

@@ -23,24 +23,24 @@ import java.util.ArrayList;
  * R.id.fragment_frame or opens the store page.
  */
 public class HomeFragment extends Fragment {
-    private GridView gd;
+    private GridView gridView;
     private ArrayList<String> wf;
     private ArrayList<Integer> wf_img;
     private GridViewAdapter_Home mAdapter;
-    AdView av2;
+    AdView adView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        // Sets av2, which onPause, onResume and onDestroy dereference. fragment_home must contain
-        // R.id.ad.
-        adMob2(view);
+        // Sets adView, which onPause, onResume and onDestroy dereference. fragment_home must
+        // contain R.id.ad.
+        adMob_BannerAds(view);
         prepareList();
-        gd= view.findViewById(R.id.gd);
+        gridView= view.findViewById(R.id.gd);
         mAdapter = new GridViewAdapter_Home(getActivity(),wf, wf_img);
-        gd.setAdapter(mAdapter);
-        gd.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(mAdapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Compared ignoring case against the labels in prepareList. The numbers are part
@@ -129,11 +129,11 @@ public class HomeFragment extends Fragment {
      * Requests a banner for R.id.ad. Each listener override only calls super, so the AdListener
      * defaults apply.
      */
-    public void adMob2(View view){
-        av2 = view.findViewById(R.id.ad);
+    public void adMob_BannerAds(View view){
+        adView = view.findViewById(R.id.ad);
         AdRequest adRequest = new AdRequest.Builder().build();
-        av2.loadAd(adRequest);
-        av2.setAdListener(new AdListener() {
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
@@ -166,22 +166,22 @@ public class HomeFragment extends Fragment {
     @Override
     public void onPause() {
 
-        av2.pause();
+        adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         // The AdView is resumed together with the fragment.
-        av2.resume();
+        adView.resume();
         super.onResume();
     }
     /** Called before the fragment is destroyed. */
     @Override
     public void onDestroy() {
 
-        // Releases the AdView. av2 still refers to the view created in the last onCreateView.
-        av2.destroy();
+        // Releases the AdView. adView still refers to the view created in the last onCreateView.
+        adView.destroy();
         super.onDestroy();
     }
 

@@ -64,10 +64,10 @@ public class ImageFragment extends Fragment
         // id below, and a missing id gives null.
         View view = inflater.inflate(R.layout.fragment_birthday, container, false);
 
-        // The Mobile Ads SDK is initialised with the app id resource before adMob1 issues the
-        // first banner request on the next line.
+        // The Mobile Ads SDK is initialised with the app id resource before adMob_BannerAds issues
+        // the first banner request on the next line.
         MobileAds.initialize(getActivity(), getActivity().getResources().getString(R.string.app_id));
-        adMob1(view);
+        adMob_BannerAds(view);
         
         // The lists must be built before the adapter is created on the next lines, because the
         // adapter receives the titles and imageIds fields as they are at that moment.
@@ -860,7 +860,7 @@ public class ImageFragment extends Fragment
      * Loads a banner into the AdView cd1 with a default request. Every listener callback is empty,
      * so a load failure leaves the banner blank without any other effect.
      */
-    public void adMob1(View view)
+    public void adMob_BannerAds(View view)
     {
         adView = view.findViewById(R.id.cd1);
         AdRequest adRequest = new AdRequest.Builder()
@@ -899,8 +899,8 @@ public class ImageFragment extends Fragment
 
     @Override
     public void onPause() {
-        // adView is assigned in adMob1, called from onCreateView. These lifecycle calls assume
-        // that has already run, and a null adView here would throw.
+        // adView is assigned in adMob_BannerAds, called from onCreateView. These lifecycle calls
+        // assume that has already run, and a null adView here would throw.
         adView.pause();
         super.onPause();
     }
@@ -911,8 +911,8 @@ public class ImageFragment extends Fragment
     }
     @Override
     public void onDestroy() {
-        // Releases the banner with the fragment. The view lookup in adMob1 means a recreated view
-        // gets a fresh AdView.
+        // Releases the banner with the fragment. The view lookup in adMob_BannerAds means a recreated
+        // view gets a fresh AdView.
         adView.destroy();
         super.onDestroy();
     }

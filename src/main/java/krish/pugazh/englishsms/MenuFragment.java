@@ -30,8 +30,8 @@ import com.google.android.gms.ads.InterstitialAd;
  * returns to HomeFragment.
  */
 public class MenuFragment extends Fragment implements AdapterView.OnItemClickListener {
-	ListView l;
-	AdView ad1;
+	ListView listView;
+	AdView adView;
 	private InterstitialAd interstitial;
 	String[] words, messageCounts;
 	ArrayAdapter adapter;
@@ -43,7 +43,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 			Bundle savedInstanceState) {
 
 		View view = inflater.inflate(R.layout.fragment_menu, container, false);
-		adMob1(view);
+		adMob_BannerAds(view);
 
 		// Titles are built as TextViews and read back, so the row text that onItemClick matches on
 		// comes only from these fifteen strings.
@@ -81,12 +81,12 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 				"(6 Categories)", "(60 Messages)", "(31 Messages)",
 				"(31 Messages)" };
 
-		l = view.findViewById(R.id.lv1);
+		listView = view.findViewById(R.id.lv1);
 
 		MyAdapter adapter = new MyAdapter(getActivity(), titles, messageCounts);
 
-		l.setAdapter(adapter);
-		l.setOnItemClickListener(this);
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(this);
 
 		// The root view only gets key events while it holds focus. Without these two calls the
 		// back-key listener below never fires.
@@ -302,17 +302,17 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 	}
 
 	/**
-	 * Must run before onPause, onResume or onDestroy, which all use ad1. onCreateView calls it
+	 * Must run before onPause, onResume or onDestroy, which all use adView. onCreateView calls it
 	 * first for that reason.
 	 */
-	public void adMob1(View view) {
+	public void adMob_BannerAds(View view) {
 
 		// Ad Mob Integration
 
-		ad1 = view.findViewById(R.id.ad1);
-		AdRequest adRequest1234 = new AdRequest.Builder().build();
-		ad1.loadAd(adRequest1234);
-		ad1.setAdListener(new AdListener() {
+		adView = view.findViewById(R.id.ad1);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+		adView.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				super.onAdLoaded();
@@ -351,24 +351,24 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 	@Override
 	public void onPause() {
 		// The banner is paused before the fragment itself pauses, and resumed the same way below.
-		ad1.pause();
+		adView.pause();
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
-		ad1.resume();
+		adView.resume();
 		super.onResume();
 	}
 
 	@Override
 	public void onDestroy() {
-		ad1.destroy();
+		adView.destroy();
 		super.onDestroy();
 	}
 
 	/**
-	 * The local ad1 shadows the field, so the field keeps its earlier banner. Both ads load from
+	 * The local adView shadows the field, so the field keeps its earlier banner. Both ads load from
 	 * the same request.
 	 */
 	public void adMob_Ins(View view) {
@@ -378,12 +378,12 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 
 		// Interstitial Ad Mob Integration
 		// Create ad request
-		final AdView ad1 = view.findViewById(R.id.ad1);
-		AdRequest adRequest1234 = new AdRequest.Builder().build();
-		ad1.loadAd(adRequest1234);
+		final AdView adView = view.findViewById(R.id.ad1);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		// Begin loading your interstitial
-		interstitial.loadAd(adRequest1234);
+		interstitial.loadAd(adRequest);
 
 		// Ad listener
 		interstitial.setAdListener(new AdListener() {
