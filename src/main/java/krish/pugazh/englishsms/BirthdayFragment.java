@@ -143,14 +143,14 @@ public class BirthdayFragment extends Fragment {
     }
 
     public void backCode() {
-        final AlertDialog.Builder d = new AlertDialog.Builder(getActivity());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         String app = "<b><font color=#136ad5>" + getString(R.string.app_name) + "</font></b>";
         TextView text = new TextView(getActivity());
         text.setText(Html.fromHtml(app));
-        d.setTitle(text.getText());
-        d.setIcon(R.mipmap.eng);
-        d.setMessage("Are you sure that you want to quit?");
-        d.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+        builder.setTitle(text.getText());
+        builder.setIcon(R.mipmap.eng);
+        builder.setMessage("Are you sure that you want to quit?");
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -169,10 +169,10 @@ public class BirthdayFragment extends Fragment {
                 dialog.cancel();
             }
         });
-        AlertDialog al = d.create();
-        al.show();
+        AlertDialog alert = builder.create();
+        alert.show();
         // The neutral button exists only after show(), so it must be fetched after that call.
-        Button nbutton = al.getButton(DialogInterface.BUTTON_NEUTRAL);
+        Button nbutton = alert.getButton(DialogInterface.BUTTON_NEUTRAL);
 
         nbutton.setBackgroundResource(R.drawable.round);
         nbutton.setTextColor(Color.WHITE);

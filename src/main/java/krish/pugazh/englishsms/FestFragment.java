@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * Six buttons. Each one launches a view intent tagged with one occasion name.
  */
 public class FestFragment extends Fragment {
-    Button x1,x2,x3,x4,x5,x6;
+    Button newYearButton,pongalButton,birthdayButton,diwaliButton,christmasButton,ramzanButton;
     public FestFragment() {}
 
     @Override
@@ -23,14 +23,14 @@ public class FestFragment extends Fragment {
         // Ids bt1 to bt6 map in order to New Year, Pongal, Birthday, Diwali, Christmas and Ramzan.
         // An id missing from the layout leaves its field null, and the setOnClickListener call
         // then throws.
-        x1=view.findViewById(R.id.bt1);
-        x2=view.findViewById(R.id.bt2);
-        x3=view.findViewById(R.id.bt3);
-        x4=view.findViewById(R.id.bt4);
-        x5=view.findViewById(R.id.bt5);
-        x6=view.findViewById(R.id.bt6);
+        newYearButton=view.findViewById(R.id.bt1);
+        pongalButton=view.findViewById(R.id.bt2);
+        birthdayButton=view.findViewById(R.id.bt3);
+        diwaliButton=view.findViewById(R.id.bt4);
+        christmasButton=view.findViewById(R.id.bt5);
+        ramzanButton=view.findViewById(R.id.bt6);
 
-        x1.setOnClickListener(new View.OnClickListener() {
+        newYearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 go_newyear();
@@ -38,7 +38,7 @@ public class FestFragment extends Fragment {
             }
         });
 
-        x2.setOnClickListener(new View.OnClickListener() {
+        pongalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -47,7 +47,7 @@ public class FestFragment extends Fragment {
         });
 
 
-        x3.setOnClickListener(new View.OnClickListener() {
+        birthdayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -56,7 +56,7 @@ public class FestFragment extends Fragment {
         });
 
 
-        x4.setOnClickListener(new View.OnClickListener() {
+        diwaliButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -64,7 +64,7 @@ public class FestFragment extends Fragment {
             }
         });
 
-        x5.setOnClickListener(new View.OnClickListener() {
+        christmasButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -72,7 +72,7 @@ public class FestFragment extends Fragment {
             }
         });
 
-        x6.setOnClickListener(new View.OnClickListener() {
+        ramzanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

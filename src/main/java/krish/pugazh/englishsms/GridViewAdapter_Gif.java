@@ -19,24 +19,24 @@ import java.util.ArrayList;
  */
 public class GridViewAdapter_Gif extends BaseAdapter {
 
-    private ArrayList<String> wf;
-    private ArrayList<Integer> wfImg;
+    private ArrayList<String> titles;
+    private ArrayList<Integer> imageIds;
     private Activity activity;
 
-    public GridViewAdapter_Gif(Activity context,ArrayList<String> wf,ArrayList<Integer> wfImg) {
-        this.wf=wf;
-        this.wfImg = wfImg;
+    public GridViewAdapter_Gif(Activity context,ArrayList<String> titles,ArrayList<Integer> imageIds) {
+        this.titles=titles;
+        this.imageIds = imageIds;
         this.activity = context;
     }
 
     @Override
     public int getCount() {
-        return wf.size();
+        return titles.size();
     }
 
     @Override
     public String getItem(int position) {
-        return wf.get(position);
+        return titles.get(position);
     }
 
     @Override
@@ -67,10 +67,10 @@ public class GridViewAdapter_Gif extends BaseAdapter {
         }
         // The static image is set first so the cell shows something until Ion finishes loading the
         // same resource by URI.
-        holder.imgViewFlag.setImageResource(wfImg.get(index));
+        holder.imgViewFlag.setImageResource(imageIds.get(index));
         Ion.with(holder.imgViewFlag)
                 .animateGif(AnimateGifMode.ANIMATE)
-                .load("android.resource://" + activity.getPackageName() + "/" + wfImg.get(index))
+                .load("android.resource://" + activity.getPackageName() + "/" + imageIds.get(index))
                 .withBitmapInfo();
         return view;
     }

@@ -16,28 +16,28 @@ import java.util.ArrayList;
  */
 public class GridViewAdapter_H extends BaseAdapter {
 
-    private ArrayList<String> wf;
-    private ArrayList<Integer> wfImg;
+    private ArrayList<String> titles;
+    private ArrayList<Integer> imageIds;
     private Activity activity;
 
     /**
-     * The lists are kept by reference. wfImg must be at least as long as wf, because getView
-     * indexes it with positions counted from wf.
+     * The lists are kept by reference. imageIds must be at least as long as titles, because
+     * getView indexes it with positions counted from titles.
      */
-    public GridViewAdapter_H(Activity context,ArrayList<String> wf,ArrayList<Integer> wfImg) {
-        this.wf=wf;
-        this.wfImg = wfImg;
+    public GridViewAdapter_H(Activity context,ArrayList<String> titles,ArrayList<Integer> imageIds) {
+        this.titles=titles;
+        this.imageIds = imageIds;
         this.activity = context;
     }
 
     @Override
     public int getCount() {
-        return wf.size();
+        return titles.size();
     }
 
     @Override
     public String getItem(int position) {
-        return wf.get(position);
+        return titles.get(position);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class GridViewAdapter_H extends BaseAdapter {
         }
         // Set on every bind, including recycled rows, so a reused cell never keeps the image of
         // its previous position.
-        holder.imgViewFlag.setImageResource(wfImg.get(index));
+        holder.imgViewFlag.setImageResource(imageIds.get(index));
         return view;
     }
 

@@ -19,24 +19,24 @@ import java.util.ArrayList;
  */
 public class GridViewAdapter_Home extends BaseAdapter {
 
-    private ArrayList<String> wf;
-    private ArrayList<Integer> wfImg;
+    private ArrayList<String> titles;
+    private ArrayList<Integer> imageIds;
     private Activity activity;
 
-    public GridViewAdapter_Home(Activity context,ArrayList<String> wf,ArrayList<Integer> wfImg) {
-        this.wf=wf;
-        this.wfImg = wfImg;
+    public GridViewAdapter_Home(Activity context,ArrayList<String> titles,ArrayList<Integer> imageIds) {
+        this.titles=titles;
+        this.imageIds = imageIds;
         this.activity = context;
     }
 
     @Override
     public int getCount() {
-        return wf.size();
+        return titles.size();
     }
 
     @Override
     public String getItem(int position) {
-        return wf.get(position);
+        return titles.get(position);
     }
 
     @Override
@@ -64,14 +64,14 @@ public class GridViewAdapter_Home extends BaseAdapter {
         }
         // Compares raw resource ids. Only this exact id takes the Ion path, so another animated
         // resource needs its own check here.
-        if (wfImg.get(index)==R.mipmap.goodmorninggif){
+        if (imageIds.get(index)==R.mipmap.goodmorninggif){
             Ion.with(holder.imgViewFlag)
                     .animateGif(AnimateGifMode.ANIMATE)
-                    .load("android.resource://" + activity.getPackageName() + "/" + wfImg.get(index))
+                    .load("android.resource://" + activity.getPackageName() + "/" + imageIds.get(index))
                     .withBitmapInfo();
         }
         else {
-            holder.imgViewFlag.setImageResource(wfImg.get(index));
+            holder.imgViewFlag.setImageResource(imageIds.get(index));
         }
 
         return view;

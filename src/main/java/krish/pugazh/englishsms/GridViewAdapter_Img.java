@@ -16,24 +16,24 @@ import java.util.ArrayList;
  */
 public class GridViewAdapter_Img extends BaseAdapter {
 
-    private ArrayList<String> wf;
-    private ArrayList<Integer> wfImg;
+    private ArrayList<String> titles;
+    private ArrayList<Integer> imageIds;
     private Activity activity;
 
-    public GridViewAdapter_Img(Activity context,ArrayList<String> wf,ArrayList<Integer> wfImg) {
-        this.wf=wf;
-        this.wfImg = wfImg;
+    public GridViewAdapter_Img(Activity context,ArrayList<String> titles,ArrayList<Integer> imageIds) {
+        this.titles=titles;
+        this.imageIds = imageIds;
         this.activity = context;
     }
 
     @Override
     public int getCount() {
-        return wf.size();
+        return titles.size();
     }
 
     @Override
     public String getItem(int position) {
-        return wf.get(position);
+        return titles.get(position);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class GridViewAdapter_Img extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        holder.imgViewFlag.setImageResource(wfImg.get(index));
+        holder.imgViewFlag.setImageResource(imageIds.get(index));
         // Runs on every getView call, so cells animate again when scrolled back into view or
         // re-bound, not only on first display.
         view.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.scale1));

@@ -70,15 +70,15 @@ public class JPugazhInfo {
         tt.append(content);
         // Linkify runs after all the text is in place so the support email becomes tappable.
         Linkify.addLinks(tt, Linkify.ALL);
-        AlertDialog.Builder a=new AlertDialog.Builder(cntx);
-        final TextView inftv=new TextView(cntx);
-        inftv.setText(Html.fromHtml("<b><font color=#4c0099>Good Morning</font></b>"));
-        a.setTitle(inftv.getText());
-        a.setCancelable(true);
-        a.setIcon(R.mipmap.eng);
-        a.setPositiveButton("OK", null);
-        a.setView(v);
-        a.show();
+        AlertDialog.Builder alert=new AlertDialog.Builder(cntx);
+        final TextView title=new TextView(cntx);
+        title.setText(Html.fromHtml("<b><font color=#4c0099>Good Morning</font></b>"));
+        alert.setTitle(title.getText());
+        alert.setCancelable(true);
+        alert.setIcon(R.mipmap.eng);
+        alert.setPositiveButton("OK", null);
+        alert.setView(v);
+        alert.show();
 
 	}
 

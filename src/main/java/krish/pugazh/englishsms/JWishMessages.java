@@ -62,43 +62,43 @@ public class JWishMessages extends AppCompatActivity implements
 				// Html.fromHtml turns the markup into styled text.
 				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='#FFFFFF'>New Year Wishes</font>"));
-				build_gm1();
+				buildNewYear();
 			} else if (b.getString("wish").equals("Pongal")) {
 				getSupportActionBar().setBackgroundDrawable(
 						new ColorDrawable(Color.parseColor("#78a300")));
 				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='#FFFFFF'>Pongal Wishes</font>"));
-				build_gm2();
+				buildPongal();
 			} else if (b.getString("wish").equals("Birthday")) {
 				getSupportActionBar().setBackgroundDrawable(
 						new ColorDrawable(Color.parseColor("#68217a")));
 				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='#FFFFFF'>Birthday Wishes</font>"));
-				build_gm3();
+				buildBirthday();
 			} else if (b.getString("wish").equals("Diwali")) {
 				getSupportActionBar().setBackgroundDrawable(
 						new ColorDrawable(Color.parseColor("#2b96f1")));
 				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='#FFFFFF'>Diwali Wishes</font>"));
-				build_gm4();
+				buildDiwali();
 			} else if (b.getString("wish").equals("Christmas")) {
 				getSupportActionBar().setBackgroundDrawable(
 						new ColorDrawable(Color.parseColor("#8f5db7")));
 				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='#FFFFFF'>Christmas Wishes</font>"));
-				build_gm5();
+				buildChristmas();
 			} else if (b.getString("wish").equals("Ramzan")) {
 				getSupportActionBar().setBackgroundDrawable(
 						new ColorDrawable(Color.parseColor("#680021")));
 				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='#FFFFFF'>Ramzan Wishes</font>"));
-				build_gm6();
+				buildRamzan();
 			} else if (b.getString("wish").equals("ForwardSMS")) {
 				getSupportActionBar().setBackgroundDrawable(
 						new ColorDrawable(Color.parseColor("#4f5b93")));
 				getSupportActionBar().setTitle(
 						Html.fromHtml("<font color='#FFFFFF'>Forward Messages</font>"));
-				build_gm7();
+				buildForwardSMS();
 			}
 		}
 	}
@@ -123,10 +123,10 @@ public class JWishMessages extends AppCompatActivity implements
 	}
 
 	/**
-	 * Builds the New Year list of 10 messages. The other build_gm methods follow the same steps
+	 * Builds the New Year list of 10 messages. The other build methods follow the same steps
 	 * with their own texts and counts.
 	 */
-	public void build_gm1() {
+	public void buildNewYear() {
 		// The TextViews are never shown. They only hold each text until it is copied into
 		// messages.
 		TextView tv[] = new TextView[10];
@@ -169,7 +169,7 @@ public class JWishMessages extends AppCompatActivity implements
 	/**
 	 * Pongal list of 6 messages. The array sizes and the loop bound are all 6.
 	 */
-	public void build_gm2() {
+	public void buildPongal() {
 
 		TextView tv[] = new TextView[6];
 		for (int i = 0; i < tv.length; i++) {
@@ -199,7 +199,7 @@ public class JWishMessages extends AppCompatActivity implements
 	 * Birthday list of 15 messages, the longest category. The array sizes and the loop bound are
 	 * all 15.
 	 */
-	public void build_gm3() {
+	public void buildBirthday() {
 		TextView tv[] = new TextView[15];
 		for (int i = 0; i < tv.length; i++) {
 			tv[i] = new TextView(this);
@@ -234,7 +234,7 @@ public class JWishMessages extends AppCompatActivity implements
 	/**
 	 * Diwali list of 10 messages. The array sizes and the loop bound are all 10.
 	 */
-	public void build_gm4() {
+	public void buildDiwali() {
 		TextView tv[] = new TextView[10];
 		for (int i = 0; i < tv.length; i++) {
 			tv[i] = new TextView(this);
@@ -264,7 +264,7 @@ public class JWishMessages extends AppCompatActivity implements
 	/**
 	 * Christmas list of 10 messages. The array sizes and the loop bound are all 10.
 	 */
-	public void build_gm5() {
+	public void buildChristmas() {
 		TextView tv[] = new TextView[10];
 		for (int i = 0; i < tv.length; i++) {
 			tv[i] = new TextView(this);
@@ -294,7 +294,7 @@ public class JWishMessages extends AppCompatActivity implements
 	/**
 	 * Ramzan list of 7 messages. The array sizes and the loop bound are all 7.
 	 */
-	public void build_gm6() {
+	public void buildRamzan() {
 		TextView tv[] = new TextView[7];
 		for (int i = 0; i < tv.length; i++) {
 			tv[i] = new TextView(this);
@@ -323,7 +323,7 @@ public class JWishMessages extends AppCompatActivity implements
 	/**
 	 * Forward-message list of 10 messages. The array sizes and the loop bound are all 10.
 	 */
-	public void build_gm7() {
+	public void buildForwardSMS() {
 		TextView tv[] = new TextView[10];
 		for (int i = 0; i < tv.length; i++) {
 			tv[i] = new TextView(this);
