@@ -24,8 +24,8 @@ import java.util.ArrayList;
  */
 public class HomeFragment extends Fragment {
     private GridView gridView;
-    private ArrayList<String> wf;
-    private ArrayList<Integer> wf_img;
+    private ArrayList<String> titles;
+    private ArrayList<Integer> imageIds;
     private GridViewAdapter_Home mAdapter;
     AdView adView;
 
@@ -38,7 +38,7 @@ public class HomeFragment extends Fragment {
         adMob_BannerAds(view);
         prepareList();
         gridView= view.findViewById(R.id.gd);
-        mAdapter = new GridViewAdapter_Home(getActivity(),wf, wf_img);
+        mAdapter = new GridViewAdapter_Home(getActivity(),titles, imageIds);
         gridView.setAdapter(mAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -197,25 +197,25 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Parallel lists: wf_img[i] is the icon for wf[i]. Index 1 is goodmorninggif, the only image
-     * GridViewAdapter_Home animates.
+     * Parallel lists: imageIds[i] is the icon for titles[i]. Index 1 is goodmorninggif, the only
+     * image GridViewAdapter_Home animates.
      */
     public void prepareList(){
-        wf=new ArrayList<>();
-        wf.add("1. Good Morning Images");
-        wf.add("3. Good Morning GIF");
-        wf.add("4. SMS Collection");
-        wf.add("5. Love Good Morning Pics");
-        wf.add("6. Love Text Messages for Girlfriend");
-        wf.add("7. Rate This App");
+        titles=new ArrayList<>();
+        titles.add("1. Good Morning Images");
+        titles.add("3. Good Morning GIF");
+        titles.add("4. SMS Collection");
+        titles.add("5. Love Good Morning Pics");
+        titles.add("6. Love Text Messages for Girlfriend");
+        titles.add("7. Rate This App");
 
-        wf_img=new ArrayList<>();
-        wf_img.add(R.mipmap.n3);
-        wf_img.add(R.mipmap.goodmorninggif);
-        wf_img.add(R.mipmap.wishmessages);
-        wf_img.add(R.mipmap.l1);
-        wf_img.add(R.mipmap.lovesmsforgirlfriend5);
-        wf_img.add(R.mipmap.ratethisapp);
+        imageIds=new ArrayList<>();
+        imageIds.add(R.mipmap.n3);
+        imageIds.add(R.mipmap.goodmorninggif);
+        imageIds.add(R.mipmap.wishmessages);
+        imageIds.add(R.mipmap.l1);
+        imageIds.add(R.mipmap.lovesmsforgirlfriend5);
+        imageIds.add(R.mipmap.ratethisapp);
     }
 
 
